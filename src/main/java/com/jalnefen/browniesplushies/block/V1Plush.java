@@ -72,7 +72,7 @@ public class V1Plush extends HorizontalDirectionalBlock {
         super(pProperties);
         // NORTH is the default until placement sets the facing. It is also the state used where no
         // placement context exists.
-        this.registerDefaultState((this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
     }
 
     @Nullable
